@@ -184,7 +184,7 @@ public class upClient extends JFrame {
         String user = txtUser.getText().replace("'", "''");
         String pass = txtPassword.getText().replace("'", "''");
       
-        SQLite.createEmployee("tblEmployee", "'"+fname+"','"+lname+"','"+mname+"','"+contact+"','"+user+"','"+pass+"'");
+        SQLite.createEmployee("tblClient", "'"+fname+"','"+lname+"','"+mname+"','"+contact+"','"+user+"','"+pass+"'");
         dispose();
     }//GEN-LAST:event_btnSaveActionPerformed
 

@@ -8,10 +8,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.EventQueue;
+import java.awt.Point;
+import java.awt.Robot;
+import java.awt.event.InputEvent;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JLabel;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -68,5 +72,21 @@ class DelClientTest {
         assertInstanceOf(NumberFormatException.class, e.getCause());
         assertEquals(before, Forms.rows("tblClient").size());
         assertTrue(form.isShowing());
+    }
+
+    @Test
+    void clickOnCloseIconClosesTheForm() throws Exception {
+        JLabel closeIcon = Forms.field(form, "jLabel5");
+        assertTrue(closeIcon.isShowing());
+
+        Robot robot = new Robot();
+        robot.waitForIdle();
+        Point at = closeIcon.getLocationOnScreen();
+        robot.mouseMove(at.x + closeIcon.getWidth() / 2, at.y + closeIcon.getHeight() / 2);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        robot.waitForIdle();
+
+        assertFalse(form.isDisplayable());
     }
 }

@@ -44,4 +44,14 @@ class SaveFormsTest {
     void upEmpSavesTheTypedValuesAsANewEmployee() throws Exception {
         save(() -> upEmp.main(new String[0]), upEmp.class, "tblEmployee");
     }
+
+    @Test
+    void upClientSavesIntoTheClientTableOnly() throws Exception {
+        SQLite.openDB();
+        List<List<String>> employees = Forms.rows("tblEmployee");
+
+        save(() -> upClient.main(new String[0]), upClient.class, "tblClient");
+
+        assertEquals(employees, Forms.rows("tblEmployee"));
+    }
 }
