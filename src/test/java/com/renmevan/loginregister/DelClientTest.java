@@ -7,14 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.EventQueue;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JLabel;
 
 import org.junit.jupiter.api.AfterEach;
@@ -65,9 +63,8 @@ class DelClientTest {
         int before = Forms.rows("tblClient").size();
 
         Forms.type(form, "id", "abc");
-        JButton delete = Forms.field(form, "jButton1");
         InvocationTargetException e = assertThrows(InvocationTargetException.class,
-                () -> EventQueue.invokeAndWait(delete::doClick));
+                () -> Forms.click(form, "jButton1"));
 
         assertInstanceOf(NumberFormatException.class, e.getCause());
         assertEquals(before, Forms.rows("tblClient").size());
