@@ -12,6 +12,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.LayoutStyle;
 import javax.swing.UIManager;
@@ -51,7 +52,7 @@ public class upEmp extends JFrame {
         txtContact = new JTextField();
         lblNumberofStocks2 = new JLabel();
         lblName = new JLabel();
-        txtPassword = new JTextField();
+        txtPassword = new JPasswordField();
 
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
 
@@ -180,7 +181,7 @@ public class upEmp extends JFrame {
         String mname = txtmName.getText().replace("'", "''");
         String contact = txtContact.getText().replace("'", "''");
         String user = txtUser.getText().replace("'", "''");
-        String pass = txtPassword.getText().replace("'", "''");
+        String pass = new String(txtPassword.getPassword()).replace("'", "''");
 
         SQLite.createEmployee("tblEmployee", "'" + fname + "','" + lname + "','" + mname + "','" + contact + "','" + user + "','" + pass + "'");
         dispose();
@@ -239,7 +240,7 @@ public class upEmp extends JFrame {
     private JLabel lblPrice;
     private JTextField txtContact;
     private JTextField txtLname;
-    private JTextField txtPassword;
+    private JPasswordField txtPassword;
     private JTextField txtUser;
     private JTextField txtfName;
     private JTextField txtmName;

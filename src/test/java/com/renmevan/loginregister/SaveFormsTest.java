@@ -2,11 +2,13 @@ package com.renmevan.loginregister;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.List;
 
 import javax.swing.JFrame;
+import javax.swing.JPasswordField;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -21,7 +23,7 @@ class SaveFormsTest {
         Forms.disposeAll();
     }
 
-    /** Starts the form alone, fills its six fields, clicks Save, and checks the form closed and the new row. */
+    /** Starts the form alone, fills its six fields (the password one masked), clicks Save, and checks the form closed and the new row. */
     private static void save(Runnable start, Class<? extends JFrame> type, String table) throws Exception {
         SQLite.openDB();
         List<List<String>> before = Forms.rows(table);
@@ -29,6 +31,7 @@ class SaveFormsTest {
         start.run();
         JFrame form = Forms.showing(type);
         assertNotNull(form);
+        assertInstanceOf(JPasswordField.class, Forms.field(form, "txtPassword"));
         for (int i = 0; i < FIELDS.length; i++) {
             Forms.type(form, FIELDS[i], VALUES.get(i));
         }
