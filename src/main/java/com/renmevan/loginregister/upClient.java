@@ -43,14 +43,14 @@ public class upClient extends JFrame {
         jLabel10 = new JLabel();
         btnCancel = new JButton();
         txtmName = new JTextField();
-        lblNumberofStocks = new JLabel();
+        lblContact = new JLabel();
         lblName1 = new JLabel();
         txtLname = new JTextField();
-        lblNumberofStocks1 = new JLabel();
-        lblPrice = new JLabel();
+        lblUsername = new JLabel();
+        lblMiddleName = new JLabel();
         txtUser = new JTextField();
         txtContact = new JTextField();
-        lblNumberofStocks2 = new JLabel();
+        lblPassword = new JLabel();
         lblName = new JLabel();
         txtPassword = new JPasswordField();
 
@@ -86,15 +86,15 @@ public class upClient extends JFrame {
             }
         });
 
-        lblNumberofStocks.setText("Contact Number");
+        lblContact.setText("Contact Number");
 
         lblName1.setText("Last Name");
 
-        lblNumberofStocks1.setText("Username");
+        lblUsername.setText("Username");
 
-        lblPrice.setText("Middle Name");
+        lblMiddleName.setText("Middle Name");
 
-        lblNumberofStocks2.setText("Password");
+        lblPassword.setText("Password");
 
         lblName.setText("First Name");
 
@@ -105,18 +105,18 @@ public class upClient extends JFrame {
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addComponent(lblNumberofStocks)
+                    .addComponent(lblContact)
                     .addGroup(layout.createParallelGroup(GroupLayout.Alignment.TRAILING, false)
                         .addComponent(lblName1, GroupLayout.Alignment.LEADING)
                         .addComponent(txtLname, GroupLayout.Alignment.LEADING)
                         .addComponent(lblName, GroupLayout.Alignment.LEADING)
                         .addComponent(txtfName, GroupLayout.Alignment.LEADING)
-                        .addComponent(lblPrice, GroupLayout.Alignment.LEADING)
+                        .addComponent(lblMiddleName, GroupLayout.Alignment.LEADING)
                         .addComponent(txtContact, GroupLayout.Alignment.LEADING)
                         .addComponent(txtmName, GroupLayout.Alignment.LEADING)
-                        .addComponent(lblNumberofStocks1, GroupLayout.Alignment.LEADING)
+                        .addComponent(lblUsername, GroupLayout.Alignment.LEADING)
                         .addComponent(txtUser, GroupLayout.Alignment.LEADING)
-                        .addComponent(lblNumberofStocks2, GroupLayout.Alignment.LEADING)
+                        .addComponent(lblPassword, GroupLayout.Alignment.LEADING)
                         .addComponent(txtPassword, GroupLayout.Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 197, GroupLayout.PREFERRED_SIZE))
                     .addGroup(layout.createSequentialGroup()
                         .addGap(11, 11, 11)
@@ -142,19 +142,19 @@ public class upClient extends JFrame {
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(txtLname, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(lblPrice)
+                .addComponent(lblMiddleName)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(txtmName, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(lblNumberofStocks)
+                .addComponent(lblContact)
                 .addGap(7, 7, 7)
                 .addComponent(txtContact, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(lblNumberofStocks1)
+                .addComponent(lblUsername)
                 .addGap(7, 7, 7)
                 .addComponent(txtUser, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-                .addComponent(lblNumberofStocks2)
+                .addComponent(lblPassword)
                 .addGap(7, 7, 7)
                 .addComponent(txtPassword, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -237,10 +237,10 @@ public class upClient extends JFrame {
     private JLabel jLabel10;
     private JLabel lblName;
     private JLabel lblName1;
-    private JLabel lblNumberofStocks;
-    private JLabel lblNumberofStocks1;
-    private JLabel lblNumberofStocks2;
-    private JLabel lblPrice;
+    private JLabel lblContact;
+    private JLabel lblUsername;
+    private JLabel lblPassword;
+    private JLabel lblMiddleName;
     private JTextField txtContact;
     private JTextField txtLname;
     private JPasswordField txtPassword;
