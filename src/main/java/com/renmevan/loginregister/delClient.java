@@ -64,7 +64,7 @@ public class delClient extends JFrame {
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
         setUndecorated(true);
 
-        jLabel1.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         jLabel1.setText("Delete Client");
 
         id.addActionListener(new ActionListener() {

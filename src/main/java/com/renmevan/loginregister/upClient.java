@@ -58,7 +58,7 @@ public class upClient extends JFrame {
         setUndecorated(true);
         setResizable(false);
 
-        jLabel1.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         jLabel1.setText("Update Client");
 
         btnSave.setText("Save");

@@ -56,7 +56,7 @@ public class upEmp extends JFrame {
 
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
 
-        jLabel1.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         jLabel1.setText("Update Employee");
 
         btnSave.setText("Save");
